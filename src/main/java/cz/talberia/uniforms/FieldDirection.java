@@ -1,0 +1,7 @@
+package cz.talberia.uniforms;
+
+public enum FieldDirection {
+    INPUT,
+    /** Shows outputValue. */
+    OUTPUT
+}

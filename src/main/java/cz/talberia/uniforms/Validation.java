@@ -1,0 +1,4 @@
+package cz.talberia.uniforms;
+
+public class Validation {
+}

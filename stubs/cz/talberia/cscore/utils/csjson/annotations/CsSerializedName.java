@@ -1,0 +1,16 @@
+// Replaces part of cscore, the maker's core library, which can't be had here.
+package cz.talberia.cscore.utils.csjson.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The field's name in JSON.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface CsSerializedName {
+    String value();
+}
